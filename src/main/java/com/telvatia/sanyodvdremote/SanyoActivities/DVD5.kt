@@ -98,9 +98,7 @@ class DVD5: AppCompatActivity() {
         // The service is fetched on every press from the application context, so this activity is
         // not tied to the manager. If getSystemService returns null, the cast to ConsumerIrManager
         // throws and the press is not handled.
-        getApplicationContext().getSystemService(Context.CONSUMER_IR_SERVICE).let {
-            (it as ConsumerIrManager).transmit(38095, command)
-        }
+        (applicationContext.getSystemService(Context.CONSUMER_IR_SERVICE) as ConsumerIrManager).transmit(38095, command)
     }
 
 
